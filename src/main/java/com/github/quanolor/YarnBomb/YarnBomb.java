@@ -68,6 +68,10 @@ public class YarnBomb extends JavaPlugin {
 				
 				if(args.length > 0)
 				{
+					if(!args[0].matches("\\d{1,2}"))
+					{
+						return false;
+					}
 					woolCube(player.getLocation(), Integer.parseInt(args[0]), false);
 					log.warning("Player " + player.getDisplayName() + " used Yarn Bomb at X:" + player.getLocation().getBlockX() + 
 							" Y:" + player.getLocation().getBlockY() + " Z:" + player.getLocation().getBlockZ());

@@ -41,6 +41,7 @@ public class YarnBombTest
 		assertFalse(server.dispatchCommand(said::add, "yb"));
 		assertEquals("[You have to be a Player to use this!]", said.toString());
 		assertFalse(server.dispatchCommand(new Player("Alex", at, false), "yb"));
+		assertFalse(server.dispatchCommand(new Player("Steve", at, true), "yb", "abc"));
 		assertTrue(server.dispatchCommand(new Player("Steve", at, true), "yarnbomb", "2"));
 		assertEquals("[WOOL:1, BEDROCK:0, WOOL:0, STONE:0]", row.toString());
 	}
