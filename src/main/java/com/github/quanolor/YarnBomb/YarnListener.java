@@ -22,9 +22,9 @@ public class YarnListener implements Listener
     	if(plugin.woolConfig.getBoolean("onexplosion"))
     	{
     		List<Block> bloc = event.blockList();
-    		int y = bloc.size();
+    		int size = bloc.size();
     		
-    		for(int i = 0; i < y; i++)
+    		for(int i = 0; i < size; i++)
         	{
         		if(bloc.get(i).getType() != Material.TNT)
         		{
@@ -32,7 +32,7 @@ public class YarnListener implements Listener
         			Block block = bloc.get(i);
         			event.blockList().remove(block);
         			plugin.woolBlock(block.getLocation());
-        			i--; y--;
+        			i--; size--;
         		}
         	}
     	}
